@@ -47,12 +47,12 @@ public class PlayerListener implements Listener {
         // A stack of several loses one item, while a lone item is removed from the inventory.
         if (itemHand.getAmount() != 1) {
             e.getPlayer().getInventory().getItemInHand().setAmount(itemHand.getAmount() - 1);
-            entity.getWorld().getNearbyEntities(entity.getLocation(), 5, 5, 5).stream().filter(ent -> ent instanceof Player).forEach(ent -> {
-                ((Player)ent).playSound(entity.getLocation(), evolution.getSound(), 1f, 0.0f);
-            });
         } else {
             e.getPlayer().getInventory().remove(itemHand);
         }
+        entity.getWorld().getNearbyEntities(entity.getLocation(), 5, 5, 5).stream().filter(ent -> ent instanceof Player).forEach(ent -> {
+            ((Player)ent).playSound(entity.getLocation(), evolution.getSound(), 1f, 0.0f);
+        });
     }
 
     /**
@@ -128,13 +128,12 @@ public class PlayerListener implements Listener {
                 }
             }
 
-            // The limit caps new effects, yet the method still reports success. 300 * 20 = 6000
+            // The limit caps new effects. 300 * 20 = 6000
             // ticks, which is five minutes at 20 ticks per second.
             if (amplifier <= Main.getInstance().getAmplifierLimit()) {
                 livingEntity.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 300 * 20,  amplifier));
+                return true;
             }
-
-            return true;
         }
 
         return false;

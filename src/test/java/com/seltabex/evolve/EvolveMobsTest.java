@@ -23,16 +23,18 @@ public class EvolveMobsTest {
 
     @Test
     public void evolvesByDefaultConfig() throws Exception {
-        new Server(folder.getRoot()).run("click CREEPER GUNPOWDER 2");
-        assertEquals("Lightning strikes\nPlayer hears ENTITY_CREEPER_PRIMED\n[PLAYER, CREEPER powered] in hand: 1 GUNPOWDER\n", out.toString());
+        new Server(folder.getRoot()).run("click CREEPER GUNPOWDER 1");
+        assertEquals("Lightning strikes\nPlayer hears ENTITY_CREEPER_PRIMED\n[PLAYER, CREEPER powered] in hand: null\n", out.toString());
     }
 
     @Test
-    public void reloadReplacesRules() throws Exception {
+    public void reloadReplacesRulesAndLimit() throws Exception {
         Server server = new Server(folder.getRoot());
-        Files.writeString(folder.getRoot().toPath().resolve("config.yml"), "evolutions: {zombie: {material: BONE, sound: ENTITY_WITHER_SPAWN}}");
+        Files.writeString(folder.getRoot().toPath().resolve("config.yml"), "amplifier_limit: 0\nevolutions: {zombie: {material: BONE, sound: ENTITY_WITHER_SPAWN}}");
         server.run("evolvemobs reload");
         server.run("click ZOMBIE BONE 2");
-        assertEquals("Reloaded config.yml\nPlayer hears ENTITY_WITHER_SPAWN\n[PLAYER, ZOMBIE [INCREASE_DAMAGE 0]] in hand: 1 BONE\n", out.toString());
+        server.run("click ZOMBIE BONE 2");
+        assertEquals("Reloaded config.yml\nPlayer hears ENTITY_WITHER_SPAWN\n[PLAYER, ZOMBIE [INCREASE_DAMAGE 0]] in hand: 1 BONE\n"
+                + "[PLAYER, ZOMBIE [INCREASE_DAMAGE 0]] in hand: 2 BONE\n", out.toString());
     }
 }
