@@ -33,7 +33,7 @@ public class Server {
     public void run(String line) throws Exception {
         String[] words = line.split(" ");
         if (words[0].equals("click")) {
-            EntityType type = EntityType.valueOf(words[1]);
+            var type = EntityType.valueOf(words[1]);
             player.getInventory().setItemInHand(new ItemStack(Material.valueOf(words[2]), Integer.parseInt(words[3])));
             var clicked = world.getEntities().stream().filter(entity -> entity.getType() == type).findFirst()
                     .orElseGet(() -> world.spawnEntity(new Location(), type));
