@@ -111,8 +111,8 @@ public class PlayerListener implements Listener {
             }
         } else if(entity.getType().name().equalsIgnoreCase("PHANTOM")){
             if(entity instanceof Phantom) {
-                Phantom p = (Phantom)entity;
-                p.setSize(p.getSize() + 1);
+                Phantom phantom = (Phantom)entity;
+                phantom.setSize(phantom.getSize() + 1);
                 return true;
             }
         }
